@@ -2,6 +2,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 
 import javax.servlet.ServletException;
+import javax.servlet.annotation.WebServlet;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -10,6 +11,7 @@ import javax.servlet.http.HttpServletResponse;
  * Numbers are drawn once per servlet instance, so every request sees the same combination until
  * the servlet is reloaded.
  */
+@WebServlet("/Loto")
 public class Loto extends HttpServlet {
     private long modTime;
     private int[] brojevi = new int[7];

@@ -1,0 +1,40 @@
+import static org.junit.Assert.*;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+public class StraniceIT {
+
+    static HttpURLConnection otvori(String putanja) throws Exception {
+        return (HttpURLConnection) new URL("http://localhost:8080" + putanja).openConnection();
+    }
+
+    static String tekst(HttpURLConnection c) throws Exception {
+        try (Scanner s = new Scanner(c.getInputStream(), "UTF-8")) {
+            return s.useDelimiter("\\A").next();
+        }
+    }
+
+    @Test
+    public void lotoIstaKombinacijaINijeMenjano() throws Exception {
+        HttpURLConnection c = otvori("/Loto");
+        String strana = tekst(c);
+        assertTrue(c.getContentType().startsWith("text/html"));
+        Matcher m = Pattern.compile("<LI>(\\d+)").matcher(strana);
+        int n = 0;
+        for (; m.find(); n++) {
+            int broj = Integer.parseInt(m.group(1));
+            assertTrue(broj >= 1 && broj <= 37);
+        }
+        assertEquals(7, n);
+        assertEquals(strana, tekst(otvori("/Loto")));
+        HttpURLConnection ponovo = otvori("/Loto");
+        ponovo.setRequestProperty("If-Modified-Since", c.getHeaderField("Last-Modified"));
+        assertEquals(304, ponovo.getResponseCode());
+    }
+}
