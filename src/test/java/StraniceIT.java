@@ -1,5 +1,7 @@
 import static org.junit.Assert.*;
 
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
@@ -36,5 +38,14 @@ public class StraniceIT {
         HttpURLConnection ponovo = otvori("/Loto");
         ponovo.setRequestProperty("If-Modified-Since", c.getHeaderField("Last-Modified"));
         assertEquals(304, ponovo.getResponseCode());
+    }
+
+    @Test
+    public void sesijaTrajeAZahtevNe() throws Exception {
+        CookieHandler.setDefault(new CookieManager());
+        String prva = tekst(otvori("/Servlet1"));
+        assertTrue(prva.contains("param2: ETF") && prva.contains("param3: ETF"));
+        String druga = tekst(otvori("/Servlet2"));
+        assertTrue(druga.contains("param2: null") && druga.contains("param3: ETF"));
     }
 }
