@@ -48,4 +48,19 @@ public class StraniceIT {
         String druga = tekst(otvori("/Servlet2"));
         assertTrue(druga.contains("param2: null") && druga.contains("param3: ETF"));
     }
+
+    static String uporedi(String prvi, String drugi) throws Exception {
+        HttpURLConnection c = otvori("/UporediServlet");
+        c.setDoOutput(true);
+        c.getOutputStream().write(("prvi=" + prvi + "&drugi=" + drugi).getBytes());
+        return tekst(c);
+    }
+
+    @Test
+    public void uporediSvakiIshod() throws Exception {
+        assertTrue(uporedi("5", "3").contains("Broj 5 je veci od broja 3."));
+        assertTrue(uporedi("3", "5").contains("Broj 3 je manji od broja 5."));
+        assertTrue(uporedi("4", "4").contains("Broj 4 je jednak broju 4."));
+        assertTrue(uporedi("abc", "3").contains("Potrebna su dva cela broja."));
+    }
 }

@@ -1,0 +1,4 @@
+<!DOCTYPE HTML>
+<HTML><BODY>
+<H1>Broj ${param.prvi} je veci od broja ${param.drugi}.</H1>
+</BODY></HTML>
